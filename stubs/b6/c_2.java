@@ -1,0 +1,9 @@
+// Stand-in for the ads SDK's ad listener (no ads SDK is served here).
+package b6;
+
+public class c_2 {
+    public void B() {}
+    public void G() {}
+    public void p() {}
+    public void s(int errorCode) {}
+}
