@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's ad listener (no ads SDK is served here).
+// Stand-in for the ads SDK's ad listener.
 package b6;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native ad class, with its images and icon.
+// Stand-in for the ads SDK's native ad class.
 package c7;
 
 import d6.c_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native ad holder class and its image.
+// Stand-in for the ads SDK's native ad holder class.
 package d6;
 
 import android.graphics.drawable.Drawable;

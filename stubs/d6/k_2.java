@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's native ad, with its texts, rating and video controller.
+// Stand-in for the ads SDK's native ad.
 package d6;
 
 import b6.r_2;

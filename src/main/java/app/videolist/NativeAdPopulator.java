@@ -68,10 +68,10 @@ public class NativeAdPopulator implements k_2.a_2 {
                 mv.setVisibility(View.GONE);
                 mainImageView.setVisibility(View.VISIBLE);
                 e5_2 ad = (e5_2) nativeAd;
-                // Only the first image of the list is shown; with no list, the ad's icon drawable
+                // Only the first image of the list is shown; with no image, the ad's icon drawable
                 // stands in, and with neither the image view is hidden.
                 List<d6.c_2.b_2> images = ad.b;
-                if (images != null) {
+                if (images != null && !images.isEmpty()) {
                     mainImageView.setImageDrawable(images.get(0).a());
                 } else {
                     if (ad.c == null) {

@@ -75,6 +75,9 @@ public class VideoListTest {
         NativeAdPopulator populator = new NativeAdPopulator(activity);
         e5_2 ad = new e5_2();
         ad.video = new r_2();
+        ad.b = List.of();
+        populator.m(ad);
+        assertEquals(GONE, shown(R.id.ad_image)[0]);
         ad.b = List.of(new d6.c_2.b_2());
         populator.m(ad);
         assertArrayEquals(new int[]{VISIBLE, GONE, GONE, INVISIBLE, GONE}, shown(R.id.ad_image,
