@@ -21,7 +21,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import d6.k_2;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Fills the activity's ad container with a small native ad layout once an ad arrives, and does
@@ -44,28 +43,24 @@ public class NativeAdPopulator implements k_2.a_2 {
         boolean isConnected = activeNetwork != null &&
                 activeNetwork.isConnectedOrConnecting();
 
-
         if (isConnected) {
             activity.adContainer.setVisibility(View.VISIBLE);
 
             final UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                     .inflate(R.layout.ad_content_admob_native_small, null);
-            V_Player_VideoListActivity activity = this.activity;
-            Objects.requireNonNull(activity);
             r_2 mediaContent = nativeAd.i();
-            r_2.a_2 callback = new EmptyMediaCallback(activity);
-            mediaContent.b(callback);
-            MediaView mv = adView.findViewById(R.id.ad_media);
+            mediaContent.b(new EmptyMediaCallback(activity));
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
 
             final ImageView mainImageView = adView.findViewById(R.id.ad_image);
             // Show either the media view or the main image, depending on the media content.
             if (mediaContent.a()) {
-                adView.setMediaView(mv);
+                adView.setMediaView(mediaView);
                 mainImageView.setVisibility(View.GONE);
-                mv.setVisibility(View.VISIBLE);
+                mediaView.setVisibility(View.VISIBLE);
             } else {
                 adView.setImageView(mainImageView);
-                mv.setVisibility(View.GONE);
+                mediaView.setVisibility(View.GONE);
                 mainImageView.setVisibility(View.VISIBLE);
                 e5_2 ad = (e5_2) nativeAd;
                 // Only the first image of the list is shown; with no image, the ad's icon drawable
