@@ -16,6 +16,6 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-              activity.onBackPressed();
+        activity.onBackPressed();
     }
 }

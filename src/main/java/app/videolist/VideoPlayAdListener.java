@@ -19,7 +19,6 @@ public class VideoPlayAdListener extends c_2 {
 
     @Override
     public void B() {
-
     }
 
     @Override
